@@ -1,0 +1,6 @@
+// Stands in for App Inventor's annotation of a block.
+package com.google.appinventor.components.annotations;
+
+public @interface SimpleEvent {
+  String description();
+}
