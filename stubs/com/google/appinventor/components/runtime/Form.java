@@ -12,7 +12,6 @@ public class Form extends Activity implements ComponentContainer {
     return this;
   }
 
-  /** The screen's event handlers; answers whether one took the event. */
   public boolean dispatchEvent(Component component, String eventName, Object... args) {
     return false;
   }

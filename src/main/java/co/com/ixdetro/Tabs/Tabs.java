@@ -141,7 +141,9 @@ public class Tabs extends AndroidNonvisibleComponent implements Component {
     {
         // The position is zero-based. Choosing a different tab fires ClickTab through the
         // listener; choosing the current tab fires nothing, since onTabReselected is empty.
-        actionBar.setSelectedNavigationItem(pos);
+        if (actionBar != null) {
+            actionBar.setSelectedNavigationItem(pos);
+        }
     }
 
 

@@ -50,6 +50,7 @@ public class TabsTest {
 
     @Test
     public void selectChoosesTheTabAtAZeroBasedPosition() {
+        new Tabs(screen).Select(1); // before its AddTaps: no crash
         screen.Tabs1.Select(1);
         assertEquals(1, bar.getSelectedNavigationIndex());
         assertEquals(List.of("ClickTab One 0", "ClickTab Two 1"), screen.events);
