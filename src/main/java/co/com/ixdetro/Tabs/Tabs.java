@@ -43,7 +43,7 @@ public class Tabs extends AndroidNonvisibleComponent implements Component {
 
     private ComponentContainer container;
     private Context context;
-    private Activity Acty;
+    private Activity activity;
     private ActionBar actionBar;
     private View view;
     private ActionBar.Tab taps;
@@ -58,7 +58,7 @@ public class Tabs extends AndroidNonvisibleComponent implements Component {
         this.container = container;
         context = container.$context();
         // The action bar and its views are reached through this Activity.
-        Acty = (Activity) context;
+        activity = (Activity) context;
 
         Log.d(LOG_TAG, "Tabs");
 
@@ -82,7 +82,7 @@ public class Tabs extends AndroidNonvisibleComponent implements Component {
     @SimpleFunction(description = "")
     public void AddTaps(final YailList taps) {
 
-        actionBar = Acty.getActionBar();
+        actionBar = activity.getActionBar();
         // Tabs appear only in tab navigation mode.
         actionBar.setNavigationMode(ActionBar.NAVIGATION_MODE_TABS);
 
@@ -123,7 +123,7 @@ public class Tabs extends AndroidNonvisibleComponent implements Component {
         }
 
         int id = context.getResources().getIdentifier("action_bar", "id", "android");
-        View view = Acty.findViewById(id);
+        View view = activity.findViewById(id);
         view.getBackground();
 
 
@@ -132,7 +132,7 @@ public class Tabs extends AndroidNonvisibleComponent implements Component {
         actionBar.setStackedBackgroundDrawable(new ColorDrawable(backgroundColor));
 
 
-        Acty.invalidateOptionsMenu();
+        activity.invalidateOptionsMenu();
 
     }
 
