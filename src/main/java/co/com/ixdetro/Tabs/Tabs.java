@@ -89,11 +89,11 @@ public class Tabs extends AndroidNonvisibleComponent implements Component {
         final ActionBar.TabListener tabListener  = new ActionBar.TabListener() {
             public void onTabSelected(ActionBar.Tab tab, FragmentTransaction ft) {
                 int position = tab.getPosition();
-                String positionText = tab.getText().toString();
+                String label = tab.getText().toString();
 
                 // Passes the tab's label and its zero-based position. Adding the first tab makes
                 // it selected, so this also fires with position 0 during AddTaps.
-                ClickTab(positionText, position);
+                ClickTab(label, position);
 
             }
 
