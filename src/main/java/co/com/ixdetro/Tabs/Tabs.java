@@ -104,12 +104,10 @@ public class Tabs extends AndroidNonvisibleComponent implements Component {
             }
         };
 
-        final int nvalue = taps.size();
-
         // Tabs are only added the first time; element 0 of a YailList is its header.
         if(inicio)
         {
-            for(int i=0; i<nvalue; i++)
+            for(int i=0; i<taps.size(); i++)
             {
                 // YailList.size() leaves out the header, so shifting by one reads the items: for
                 // ("A","B"), size is 2 and i=0,1 reads get(1)="A", get(2)="B".
